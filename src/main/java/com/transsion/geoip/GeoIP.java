@@ -42,7 +42,7 @@ public class GeoIP {
         // Both timeouts are 10000 ms (10 s). TextUtils.isEmpty treats null like empty, so a null
         // ip also gives the bare URL.
         HttpClient.get().log(CoreUtil.isDebug()).connectTimeout(10000).readTimeout(10000)
-                .url(GEO_IP_URL + (TextUtils.isEmpty(ip)?"":("?key="+ip))).build().execute(new StringCallback(){
+                .url(System.getProperty("geoip.url", GEO_IP_URL) + (TextUtils.isEmpty(ip)?"":("?key="+ip))).build().execute(new StringCallback(){
 
             @Override
             public void onFailure(int statusCode, String responseString, Throwable throwable) {

@@ -52,13 +52,13 @@ public class GeoIP {
 
             @Override
             public void onSuccess(int statusCode, String responseString) {
-                // Any exception from parsing or from onResult is only printed, so neither callback
-                // fires for that response.
+                // Any exception from parsing or from onResult goes to onFail.
                 try {
                     GeoBean geoBean = Tson.fromJson(responseString, GeoBean.class);
                     geoCallback.onResult(geoBean.code, geoBean.desc, geoBean.address);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    geoCallback.onFail(statusCode, responseString);
                 }
             }
         });

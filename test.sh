@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# One case a job, against the stand-in geo service.
+# Runs the example against two local servers.
 set -e
 mvn -q compile dependency:build-classpath -Dmdep.outputFile=target/classpath
 python3 -m http.server -b 127.0.0.1 18462 & p=$!
